@@ -21,8 +21,7 @@ public class OpenInstallObserver : IOpenInstall {
         override fun onWakeUp(appData: AppData) {
             val bindData = appData.data
             val channelCode: String = appData.channel
-            // Null data throws NullPointerException here instead of reaching the listener.
-            mListener.callback(bindData!!, channelCode)
+            mListener.callback(bindData ?: "", channelCode)
         }
     }
 
@@ -41,7 +40,7 @@ public class OpenInstallObserver : IOpenInstall {
                 val channelCode: String = appData.channel
                 // Captures register's listener, not mListener, so a later onNewIntent does not
                 // redirect the install result.
-                listener.callback(bindData!!, channelCode)
+                listener.callback(bindData ?: "", channelCode)
             }
         })
     }

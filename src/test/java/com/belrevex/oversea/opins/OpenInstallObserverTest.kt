@@ -12,12 +12,15 @@ class OpenInstallObserverTest {
     fun reportsEachLink() {
         val heard = mutableListOf<String>()
         val listener = IOpenInstall.OpenListener { bindData, channelCode -> heard += bindData + channelCode }
-        val activity = mock(Activity::class.java)
-        `when`(activity.intent).thenReturn(Intent.parseUri("app://open?channelCode=c1&bindData=b1", 0))
+        val activity = mock(Activity::class.java, CALLS_REAL_METHODS)
+        fun link(query: String) = Intent.parseUri("app://open?channelCode=$query", 0)
+        activity.intent = link("c1&bindData=b1")
         OpenInstallObserver().apply {
             register(activity, listener)
-            onNewIntent(Intent.parseUri("app://open?channelCode=c2&bindData=b2", 0), listener)
+            onNewIntent(link("c2&bindData=b2"), listener)
+            activity.intent = link("c3")
+            register(activity, listener)
         }
-        assertEquals(listOf("b1c1", "b1c1", "b2c2"), heard)
+        assertEquals(listOf("b1c1", "b1c1", "b2c2", "c3", "c3"), heard)
     }
 }
